@@ -12,6 +12,7 @@ import com.oo.sdk.proxy.IAccount;
 import com.oo.sdk.proxy.listener.IExitProxyListener;
 import com.oo.sdk.proxy.listener.ILoginProxyListener;
 import com.oo.sdk.utils.LogUtils;
+import com.oo.sdk.utils.PlacementIdUtil;
 
 /**
  * Account proxy that bridges the login SDK and the anti-addiction SDK.
@@ -27,7 +28,9 @@ public class ProxyAccount implements IAccount {
     }
 
     private void initLoginSDK(Activity activity, ILoginProxyListener listener) {
-
+        String gameId = PlacementIdUtil.getPlacements(activity, ProxyConstant.CHANNEL_ALIAS).get("game_id");
+        int orientation = activity.getRequestedOrientation();
+        HykbLogin.init(activity, gameId, orientation, new AccountInitListener(this, listener, activity, gameId, orientation));
     }
 
     @Override

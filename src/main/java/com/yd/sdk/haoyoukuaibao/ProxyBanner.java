@@ -102,7 +102,7 @@ public class ProxyBanner implements IBannerAd {
 
             @Override
             public void onBannerLoaded() {
-                LogUtils.d("普通banner onDownloadConfirm");
+                LogUtils.d("普通banner onBannerLoaded");
             }
 
             @Override

@@ -1,0 +1,5 @@
+// TopOn ads stand-in.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+}

@@ -1,0 +1,5 @@
+// Hykb anti-addiction SDK stand-in.
+package com.m3839.sdk.single;
+
+public class UnionFcmUser {
+}

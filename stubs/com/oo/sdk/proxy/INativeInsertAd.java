@@ -1,0 +1,5 @@
+// Host game SDK stand-in.
+package com.oo.sdk.proxy;
+
+public interface INativeInsertAd {
+}

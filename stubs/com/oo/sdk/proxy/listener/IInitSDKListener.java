@@ -1,0 +1,6 @@
+// Host game SDK stand-in.
+package com.oo.sdk.proxy.listener;
+
+public interface IInitSDKListener {
+    void onInitSuccess();
+}
