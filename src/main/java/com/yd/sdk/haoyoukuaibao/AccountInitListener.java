@@ -80,8 +80,8 @@ class AccountInitListener implements HykbInitListener {
      */
     @Override
     public void onInitError(final int code, final String msg) {
-        // This runs on the main thread. Codes 1102 and 2005 end the process; any other error is
-        // only logged, and the login listener is not called.
+        // This runs on the main thread. Codes 1102 and 2005 end the process; any other error goes
+        // to the login listener.
         HandlerUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -93,6 +93,9 @@ class AccountInitListener implements HykbInitListener {
                     Process.killProcess(Process.myPid());
                 } else {
                     LogUtils.d("登录初始化失败，code=" + code + ", msg=" + msg);
+                    if (listener != null) {
+                        listener.onLoginFailed(code, msg);
+                    }
                 }
             }
         });

@@ -197,6 +197,7 @@ public class ProxyBanner implements IBannerAd {
     }
     @Override
     public void hideBanner() {
+        handler.removeMessages(Banner_MSG);
         // destroy leaves mBannerView set; destroyBannerAd also clears the field.
         if (null != mBannerView) {
             mBannerView.destroy();

@@ -26,9 +26,6 @@ public class ProxyInsert implements IInsertAd {
         this("ad_insert");
     }
 
-    /**
-     * ProxyFullVideo shows through this class under its own placement.
-     */
     ProxyInsert(String placementKey) {
         this.placementKey = placementKey;
     }

@@ -101,7 +101,7 @@ public class ProxyAdTest {
             idle(0);
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         }
-        assertCalls();
+        assertCalls("onLoginFailed");
     }
 
     @Test
@@ -114,11 +114,12 @@ public class ProxyAdTest {
     @Test
     public void bannerShowsAtTheBottomAndHides() {
         showBanner(activity, listener);
-        assertCalls("showBanner");
         ViewGroup container = (ViewGroup) content.getChildAt(0);
         assertEquals(1, container.getChildCount());
         proxyAd.getBannerProxyAd().hideBanner();
+        idle(180);
         assertEquals(0, container.getChildCount());
+        assertCalls("showBanner");
     }
 
     @Test
