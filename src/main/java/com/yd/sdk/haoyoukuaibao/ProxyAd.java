@@ -126,7 +126,7 @@ public class ProxyAd implements IBaseProxyAd {
                         IFullVideoAd fullVideoAd,
                         IInsertVideoAd insertVideoAd,
                         INativeAd nativeAd,
-                        ISplashAd splashSplashAd,
+                        ISplashAd splashAd,
                         IAccount account,
                         INativeBannerAd nativeBannerAd) {
             this.formProxy = formProxy;
@@ -136,7 +136,7 @@ public class ProxyAd implements IBaseProxyAd {
             this.rewardAd = rewardAd;
             this.fullVideoAd = fullVideoAd;
             this.nativeAd = nativeAd;
-            this.splashAd = splashSplashAd;
+            this.splashAd = splashAd;
             this.account = account;
             this.nativeBannerAd = nativeBannerAd;
         }
