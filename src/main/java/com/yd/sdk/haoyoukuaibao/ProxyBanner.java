@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 public class ProxyBanner implements IBannerAd {
     private static final int CHECK_NETWORK = 0x11;
     private static final int Banner_MSG = 0x100035;
-    private IBannerProxyListener mBannerLister;
+    private IBannerProxyListener mBannerListener;
     private ATBannerView mBannerView;
     private String bannerId;
     private WeakReference<Activity> weakReference;
@@ -124,8 +124,8 @@ public class ProxyBanner implements IBannerAd {
             @Override
             public void onBannerShow(ATAdInfo atAdInfo) {
                 LogUtils.d("普通banner onBannerShow");
-                if (mBannerLister != null) {
-                    mBannerLister.showBanner();
+                if (mBannerListener != null) {
+                    mBannerListener.showBanner();
                 }
             }
 
@@ -139,8 +139,8 @@ public class ProxyBanner implements IBannerAd {
                 }
                 container.removeAllViews();
                 destroyBannerAd();
-                if (mBannerLister != null) {
-                    mBannerLister.closeBanner();
+                if (mBannerListener != null) {
+                    mBannerListener.closeBanner();
                 }
                 handler.removeMessages(Banner_MSG);
                 handler.sendEmptyMessageDelayed(Banner_MSG, refreshBannerTime);
@@ -209,7 +209,7 @@ public class ProxyBanner implements IBannerAd {
 
     @Override
     public void setBannerListener(IBannerProxyListener listener) {
-        mBannerLister = listener;
+        mBannerListener = listener;
     }
 
     /**

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Bottom-centred native banner, built anew on every show request; it has no refresh timer.
  */
 public class ProxyNativeBanner implements INativeBannerAd {
-    private IBannerProxyListener mBannerLister;
+    private IBannerProxyListener mBannerListener;
     private String nativeBannerId;
     private WeakReference<Activity> weakReference;
     private FrameLayout container;
@@ -54,8 +54,8 @@ public class ProxyNativeBanner implements INativeBannerAd {
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
                 LogUtils.d("原生banner onAdShow");
-                if (mBannerLister != null) {
-                    mBannerLister.showBanner();
+                if (mBannerListener != null) {
+                    mBannerListener.showBanner();
                 }
             }
 
@@ -70,8 +70,8 @@ public class ProxyNativeBanner implements INativeBannerAd {
 
     private void closeNativeBanner() {
         hideNativeBanner();
-        if (mBannerLister != null) {
-            mBannerLister.closeBanner();
+        if (mBannerListener != null) {
+            mBannerListener.closeBanner();
         }
     }
 
@@ -82,6 +82,6 @@ public class ProxyNativeBanner implements INativeBannerAd {
 
     @Override
     public void setNativeBannerListener(IBannerProxyListener listener) {
-        mBannerLister = listener;
+        mBannerListener = listener;
     }
 }
