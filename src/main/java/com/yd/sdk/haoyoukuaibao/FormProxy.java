@@ -78,7 +78,7 @@ public class FormProxy implements IFormProxy {
     public void initSDK(Activity activity, IInitSDKListener initSDKListener) {
         // The activity is held weakly so this proxy does not keep it alive. Success is reported at
         // once, and no SDK work is done here.
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         if (null!=initSDKListener){
             initSDKListener.onInitSuccess();
         }

@@ -63,7 +63,7 @@ public class ProxyBanner implements IBannerAd {
     public void initBanner(Activity activity) {
         // Must run before showBanner. It sets the placement id and the container, and showBanner
         // dereferences the container without a null check.
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         bannerId = PlacementIdUtil.getPlacements(activity, "topon").get("ad_banner");
         container = new FrameLayout(weakReference.get());
         layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -32,7 +32,7 @@ public class ProxyInsert implements IInsertAd {
 
     @Override
     public void initInsert(Activity activity) {
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         insertId = PlacementIdUtil.getPlacements(activity, "topon").get(placementKey);
     }
 

@@ -25,7 +25,7 @@ public class ProxyNativeBanner implements INativeBannerAd {
 
     @Override
     public void initNativeBanner(Activity activity) {
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         nativeBannerId = PlacementIdUtil.getPlacements(activity, "topon").get("ad_native_banner");
         container = new FrameLayout(activity);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -23,7 +23,7 @@ public class ProxyReward implements IRewardAd {
 
     @Override
     public void initReward(Activity activity) {
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         rewardId = PlacementIdUtil.getPlacements(activity, "topon").get("ad_reward");
     }
 

@@ -27,7 +27,7 @@ public class ProxySplash implements ISplashAd {
 
     @Override
     public void initSplash(Activity activity) {
-        weakReference = new WeakReference(activity);
+        weakReference = new WeakReference<>(activity);
         splashId = PlacementIdUtil.getPlacements(activity, "topon").get("ad_splash");
         container = new FrameLayout(activity);
         activity.addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
